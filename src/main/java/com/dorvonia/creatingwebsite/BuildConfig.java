@@ -1,0 +1,9 @@
+package com.dorvonia.creatingwebsite;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.dorvonia.creatingwebsite";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final int VERSION_CODE = 44;
+    public static final String VERSION_NAME = "4.8";
+}
