@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity
 
         // nav_view is looked up in activity_main. setContentView must run first or findViewById
         // returns null and the next line throws.
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         Intent intent = getIntent();
