@@ -18,7 +18,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
-    Intent inten;
 
 
     @Override
@@ -112,8 +111,7 @@ public class MainActivity extends AppCompatActivity
         // Handle navigation view item clicks here.
         int id = item.getItemId();
         if (id == R.id.wordpress) {
-            inten = new Intent(this, WordpressActivity.class);
-            startActivity(inten);
+            startActivity(new Intent(this, WordpressActivity.class));
         }
         return true;
 

@@ -18,7 +18,6 @@ import com.google.android.material.navigation.NavigationView;
  */
 public class WordpressActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener
 {
-    Intent inten;
 
     private InterstitialAd mInterstitialAd;
     /**
@@ -98,80 +97,62 @@ public class WordpressActivity extends AppCompatActivity implements NavigationVi
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
-                inten = new Intent(this, WpInstallActivity.class);
-                startActivity(inten);
+                startActivity(new Intent(this, WpInstallActivity.class));
             }
         }  else if (id ==R.id.Admin) {
-            inten = new Intent(this, WpAdminActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpAdminActivity.class)); }
         else if (id ==R.id.Posts) {
-            inten = new Intent(this, WpPostsActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpPostsActivity.class)); }
         else if (id ==R.id.Media) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
-                inten = new Intent(this, WpMediaActivity.class);
-                startActivity(inten);
+                startActivity(new Intent(this, WpMediaActivity.class));
             }
         }
         else if (id ==R.id.Pages) {
-            inten = new Intent(this, WpPagesActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpPagesActivity.class)); }
         else if (id ==R.id.Comments) {
-            inten = new Intent(this, WpCommentsActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpCommentsActivity.class)); }
         else if (id ==R.id.Appearance) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
-                inten = new Intent(this, WpAppearanceActivity.class);
-                startActivity(inten);
+                startActivity(new Intent(this, WpAppearanceActivity.class));
             }
            }
         else if (id ==R.id.Plugins) {
-            inten = new Intent(this, WpPluginsActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpPluginsActivity.class)); }
         else if (id ==R.id.Users) {
-            inten = new Intent(this, WpUsersActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpUsersActivity.class)); }
         else if (id ==R.id.Tools) {
-            inten = new Intent(this, WpToolsActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpToolsActivity.class)); }
         else if (id ==R.id.Settings) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
-                inten = new Intent(this, WpSettingsActivity.class);
-                startActivity(inten);
+                startActivity(new Intent(this, WpSettingsActivity.class));
             }
          }
         else if (id == R.id.introbw) {
-            inten = new Intent(this, WpBwIntroActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpBwIntroActivity.class)); }
         else if (id == R.id.hosting) {
-            inten = new Intent(this, WpBwHostingActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpBwHostingActivity.class)); }
         else if (id == R.id.InstallWP) {
-            inten = new Intent(this, WpBwInstallActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpBwInstallActivity.class)); }
         else if (id == R.id.installtp) {
-            inten = new Intent(this, WpBwInstTpActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpBwInstTpActivity.class)); }
         else if (id == R.id.impcont) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
-                inten = new Intent(this, WpBwImpContActivity.class);
-                startActivity(inten);
+                startActivity(new Intent(this, WpBwImpContActivity.class));
             }
           }
         else if (id == R.id.createmenu) {
-            inten = new Intent(this, WpBwCrMenuActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpBwCrMenuActivity.class)); }
         else if (id == R.id.customize) {
-            inten = new Intent(this, WpBwCustomActivity.class);
-            startActivity(inten); }
+            startActivity(new Intent(this, WpBwCustomActivity.class)); }
 
         // Returning true marks the tapped item as selected, including ids not matched above.
         return true;
